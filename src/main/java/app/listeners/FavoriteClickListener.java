@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.room.SharedSQLiteStatement;
-import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.robloxskins.robloxskinsmaster.Activities.FeedDetails;
 import com.robloxskins.robloxskinsmaster.R;
@@ -71,10 +71,10 @@ public final class FavoriteClickListener implements View.OnClickListener {
                 // The shared delete statement is reused; acquire hands it out locked until
                 // released.
                 SharedSQLiteStatement deleteStatement = dao.deleteStatement;
-                FrameworkSQLiteStatement statement = deleteStatement.acquire();
+                SupportSQLiteStatement statement = deleteStatement.acquire();
                 try {
                     long id = myFavs.skinId;
-                    statement.mDelegate.bindLong(1, id);
+                    statement.bindLong(1, id);
                     statement.executeUpdateDelete();
                 } catch (Throwable t) {
                     // On failure the statement is released before rethrowing so later deletes can
@@ -83,9 +83,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
                     throw t;
                 }
                 // Unlock the shared statement so it can be reused
-                if (statement == deleteStatement.mStmt) {
-                    deleteStatement.mLock.set(false);
-                }
+                deleteStatement.release(statement);
                 // Without marking success, endTransaction rolls the delete back.
                 dao.database.setTransactionSuccessful();
             } finally {
