@@ -171,6 +171,9 @@ public class AppTest {
     @Test
     public void unlockThroughAdmob() {
         final FeedDetails details = open(5);
+        details.rewardedAd = null;
+        openRewardDialog(details).findViewById(R.id.WatchAd).performClick();
+        shadowOf(getMainLooper()).idle();
         final RewardedAd first = details.rewardedAd;
         unlockThrough("admob", details, () -> details.rewardedAd != first);
     }
