@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.robloxskins.robloxskinsmaster.Activities.MainActivity;
@@ -35,18 +34,16 @@ public final class AdmobNativeLoadedListener implements NativeAd.OnNativeAdLoade
     public void onNativeAdLoaded(@NonNull NativeAd nativeAd) {
         // Only one native ad is kept static; the previous one is destroyed before being replaced
         // to free its resources.
-        NativeAd nativeAdVar = MainActivity.admobNativeAd;
-        if (nativeAdVar != null) {
-            nativeAdVar.destroy();
+        if (MainActivity.admobNativeAd != null) {
+            MainActivity.admobNativeAd.destroy();
         }
-        NativeAd nativeAd1 = nativeAd;
-        MainActivity.admobNativeAd = nativeAd1;
+        MainActivity.admobNativeAd = nativeAd;
         // Inflated with no parent; the frame it is added to below supplies the layout parameters.
         NativeAdView adView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.admobnative, null);
         FrameLayout frameLayout = container.findViewById(R.id.AdmobNative);
         // Each asset view must be registered before setNativeAd so the SDK can track clicks and
         // impressions on it.
-        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));

@@ -48,9 +48,9 @@ public final class FavoriteClickListener implements View.OnClickListener {
         myFavs.isActive = isActive;
         String message;
         // A count other than exactly 1, including a duplicate count of 2, takes the insert branch.
-        if (((FavsDaoImpl) database.favDao()).countById(skinId) != 1) {
+        if (database.favDao().countById(skinId) != 1) {
             activity.binding.favoriteIcon.setImageResource(R.drawable.icon_favorite_addon_active);
-            FavsDaoImpl dao = (FavsDaoImpl) database.favDao();
+            FavsDaoImpl dao = database.favDao();
             // Room forbids these blocking calls while a suspending transaction is open, and the
             // check throws instead.
             dao.database.assertNotSuspendingTransaction();
@@ -64,7 +64,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
             message = "Added To Favorites";
         } else {
             activity.binding.favoriteIcon.setImageResource(R.drawable.icon_favorite_addon);
-            FavsDaoImpl dao = (FavsDaoImpl) database.favDao();
+            FavsDaoImpl dao = database.favDao();
             dao.database.assertNotSuspendingTransaction();
             dao.database.beginTransaction();
             try {
@@ -73,8 +73,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
                 SharedSQLiteStatement deleteStatement = dao.deleteStatement;
                 SupportSQLiteStatement statement = deleteStatement.acquire();
                 try {
-                    long id = myFavs.skinId;
-                    statement.bindLong(1, id);
+                    statement.bindLong(1, myFavs.skinId);
                     statement.executeUpdateDelete();
                 } catch (Throwable t) {
                     // On failure the statement is released before rethrowing so later deletes can

@@ -30,9 +30,8 @@ public final class ProgressDialogClickListener implements View.OnClickListener {
                 // A new Timer is made on each click, so repeated clicks run several tasks that
                 // each step progress.
                 final Timer timer = new Timer();
-                final ProgressTimerTask t = new ProgressTimerTask(activity, timer);
                 // Ticks every 60 ms from now; 100 steps reach the end after about 6 seconds.
-                timer.schedule(t, 0, 60);
+                timer.schedule(new ProgressTimerTask(activity, timer), 0, 60);
                 break;
             default:
                 final Dialog dialog = (Dialog) target;
