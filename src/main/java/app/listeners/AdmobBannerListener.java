@@ -13,8 +13,8 @@ public class AdmobBannerListener extends AdListener {
 
     public final View view;
 
-    public AdmobBannerListener(View vieww){
-        view = vieww;
+    public AdmobBannerListener(View view){
+        this.view = view;
     }
 
     @Override

@@ -26,14 +26,14 @@ public final class FavoriteClickListener implements View.OnClickListener {
     public final int skinId;
     public final MyDataBse database;
 
-    public FavoriteClickListener(FeedDetails acti, String namee, String skinTypee, String imagee, boolean isActivee, int skinIdee, MyDataBse db) {
+    public FavoriteClickListener(FeedDetails acti, String name, String skinType, String imageUrl, boolean isActive, int skinId, MyDataBse db) {
 
         activity = acti;
-        name = namee;
-        skinType = skinTypee;
-        imageUrl = imagee;
-        isActive = isActivee;
-        skinId = skinIdee;
+        this.name = name;
+        this.skinType = skinType;
+        this.imageUrl = imageUrl;
+        this.isActive = isActive;
+        this.skinId = skinId;
         database = db;
     }
 
