@@ -18,8 +18,8 @@ public final class NavClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public NavClickListener(AppCompatActivity act, int value) {
-        kind = value;
+    public NavClickListener(AppCompatActivity act, int kind) {
+        this.kind = kind;
         target = act;
     }
 

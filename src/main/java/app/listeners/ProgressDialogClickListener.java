@@ -15,9 +15,9 @@ public final class ProgressDialogClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public ProgressDialogClickListener(Object acti, int value) {
-        kind = value;
-        target = acti;
+    public ProgressDialogClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

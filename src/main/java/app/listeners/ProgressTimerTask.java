@@ -14,9 +14,9 @@ import java.util.TimerTask;
 public class ProgressTimerTask extends TimerTask {
     public final FeedDetails details;
     public final Timer timer;
-    public ProgressTimerTask(FeedDetails acti, Timer time) {
+    public ProgressTimerTask(FeedDetails acti, Timer timer) {
         details = acti;
-        timer = time;
+        this.timer = timer;
     }
 
     @Override

@@ -16,10 +16,10 @@ public final class RewardAdClickListener implements View.OnClickListener {
     public final FeedDetails activity;
     public final Dialog dialog;
 
-    public RewardAdClickListener(FeedDetails acti, Dialog dial) {
+    public RewardAdClickListener(FeedDetails acti, Dialog dialog) {
 
         activity = acti;
-        dialog = dial;
+        this.dialog = dialog;
     }
 
     @Override

@@ -24,8 +24,8 @@ public final class RewardDialogClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public RewardDialogClickListener(AppCompatActivity act, int value) {
-        kind = value;
+    public RewardDialogClickListener(AppCompatActivity act, int kind) {
+        this.kind = kind;
         target = act;
     }
 

@@ -17,9 +17,9 @@ public class SplashProgressTask extends TimerTask {
     public final MainActivity activity;
     public final Timer timer;
 
-    public SplashProgressTask(MainActivity acti, Timer time) {
+    public SplashProgressTask(MainActivity acti, Timer timer) {
         activity = acti;
-        timer = time;
+        this.timer = timer;
 
     }
 
