@@ -35,8 +35,8 @@ public final class NavClickListener implements View.OnClickListener {
                 break;
             // Every kind other than 0 is treated as GuideDetails.
             default:
-                final GuideDetails activity1 = (GuideDetails) target;
-                activity1.onBackPressed();
+                final GuideDetails guideDetails = (GuideDetails) target;
+                guideDetails.onBackPressed();
                 break;
         }
     }

@@ -37,8 +37,8 @@ public final class RewardDialogClickListener implements View.OnClickListener {
                 activity.onBackPressed();
                 break;
             case 1:
-                final FeedDetails activityF = (FeedDetails) target;
-                final Dialog dialog = new Dialog(activityF);
+                final FeedDetails details = (FeedDetails) target;
+                final Dialog dialog = new Dialog(details);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.rewarddialog);
                 final Window window = dialog.getWindow();
@@ -47,23 +47,23 @@ public final class RewardDialogClickListener implements View.OnClickListener {
                 // background then shows it through the full-screen dialog.
                 window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
 
-                window.setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(activityF, R.color.transparentwatchad)));
+                window.setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(details, R.color.transparentwatchad)));
 
                 final Button button = dialog.findViewById(R.id.WatchAd);
                 final ImageView imageView = dialog.findViewById(R.id.Close);
                 // Kind 1 of ProgressDialogClickListener dismisses the dialog passed as its target.
                 imageView.setOnClickListener(new ProgressDialogClickListener(dialog, 1));
-                button.setOnClickListener(new RewardAdClickListener(activityF, dialog));
+                button.setOnClickListener(new RewardAdClickListener(details, dialog));
                 dialog.show();
                 break;
             default:
                 // Finishing and then starting the same intent restarts the activity; both zero
                 // transitions suppress the exit and enter animations.
-                final Activity activityG = (MainActivity) target;
-                activityG.finish();
-                activityG.overridePendingTransition(0, 0);
-                activityG.startActivity(activityG.getIntent());
-                activityG.overridePendingTransition(0, 0);
+                final Activity mainActivity = (MainActivity) target;
+                mainActivity.finish();
+                mainActivity.overridePendingTransition(0, 0);
+                mainActivity.startActivity(mainActivity.getIntent());
+                mainActivity.overridePendingTransition(0, 0);
                 break;
         }
     }
