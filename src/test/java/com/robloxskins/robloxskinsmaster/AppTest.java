@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.function.BooleanSupplier;
 
 /**
- * Each job of the app, through the activities as the host starts them.
+ * Each feature of the app, through the activities as the host starts them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
