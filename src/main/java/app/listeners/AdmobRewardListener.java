@@ -17,8 +17,8 @@ public class AdmobRewardListener implements OnUserEarnedRewardListener {
 
     public final FeedDetails activity;
 
-    public AdmobRewardListener(FeedDetails acti) {
-        activity = acti;
+    public AdmobRewardListener(FeedDetails activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class AppLovinInitListener implements AppLovinSdk.SdkInitialization
     public final MainActivity activity;
     public final String adUnitId;
 
-    public AppLovinInitListener(MainActivity acti, String id) {
-        activity = acti;
+    public AppLovinInitListener(MainActivity activity, String id) {
+        this.activity = activity;
         adUnitId = id;
     }
 

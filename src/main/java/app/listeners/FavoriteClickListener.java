@@ -26,9 +26,9 @@ public final class FavoriteClickListener implements View.OnClickListener {
     public final int skinId;
     public final MyDataBse database;
 
-    public FavoriteClickListener(FeedDetails acti, String name, String skinType, String imageUrl, boolean isActive, int skinId, MyDataBse db) {
+    public FavoriteClickListener(FeedDetails activity, String name, String skinType, String imageUrl, boolean isActive, int skinId, MyDataBse db) {
 
-        activity = acti;
+        this.activity = activity;
         this.name = name;
         this.skinType = skinType;
         this.imageUrl = imageUrl;

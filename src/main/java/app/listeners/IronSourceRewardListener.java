@@ -15,8 +15,8 @@ import com.robloxskins.robloxskinsmaster.Activities.FeedDetails;
 public class IronSourceRewardListener implements RewardedVideoListener {
 
     public final FeedDetails activity;
-    public IronSourceRewardListener(FeedDetails acti) {
-        activity = acti;
+    public IronSourceRewardListener(FeedDetails activity) {
+        this.activity = activity;
 
     }
     @Override

@@ -15,8 +15,8 @@ import com.robloxskins.robloxskinsmaster.Activities.FeedDetails;
 public class MaxRewardListener implements MaxRewardedAdListener {
     public final FeedDetails details;
 
-    public MaxRewardListener(FeedDetails acti) {
-        details = acti;
+    public MaxRewardListener(FeedDetails details) {
+        this.details = details;
     }
 
     @Override

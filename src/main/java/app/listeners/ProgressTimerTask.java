@@ -14,8 +14,8 @@ import java.util.TimerTask;
 public class ProgressTimerTask extends TimerTask {
     public final FeedDetails details;
     public final Timer timer;
-    public ProgressTimerTask(FeedDetails acti, Timer timer) {
-        details = acti;
+    public ProgressTimerTask(FeedDetails details, Timer timer) {
+        this.details = details;
         this.timer = timer;
     }
 

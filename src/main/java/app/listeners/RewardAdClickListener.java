@@ -16,9 +16,9 @@ public final class RewardAdClickListener implements View.OnClickListener {
     public final FeedDetails activity;
     public final Dialog dialog;
 
-    public RewardAdClickListener(FeedDetails acti, Dialog dialog) {
+    public RewardAdClickListener(FeedDetails activity, Dialog dialog) {
 
-        activity = acti;
+        this.activity = activity;
         this.dialog = dialog;
     }
 

@@ -16,8 +16,8 @@ public class RewardFullScreenCallback extends FullScreenContentCallback {
 
     public final FeedDetails activity;
 
-    public RewardFullScreenCallback(FeedDetails acti) {
-        activity = acti;
+    public RewardFullScreenCallback(FeedDetails activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -17,8 +17,8 @@ public class SplashProgressTask extends TimerTask {
     public final MainActivity activity;
     public final Timer timer;
 
-    public SplashProgressTask(MainActivity acti, Timer timer) {
-        activity = acti;
+    public SplashProgressTask(MainActivity activity, Timer timer) {
+        this.activity = activity;
         this.timer = timer;
 
     }
